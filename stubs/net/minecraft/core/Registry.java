@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.core.Registry, for running here: only the type that names a
+// registry's key.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge's net.minecraftforge.common.util.LazyOptional, for running here: a value made by
+// its supplier the first time it is asked for, or none.
+package net.minecraftforge.common.util;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final NonNullSupplier<T> supplier;
+	private T value;
+
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> instanceSupplier) {
+		return new LazyOptional<>(instanceSupplier);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	public boolean isPresent() {
+		return supplier != null;
+	}
+
+	public T orElse(T other) {
+		if (!isPresent())
+			return other;
+		if (value == null)
+			value = supplier.get();
+		return value;
+	}
+}
