@@ -172,7 +172,7 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		if (ShowHome1Procedure.execute(entity))
 			guiGraphics.m_280163_(ResourceLocation.parse("enderbooks_forged:textures/screens/ebook_home.png"), this.f_97735_ - 35, this.f_97736_ + 36, 0, 0, 14, 14, 14, 14);
 
-		// Pearl strips are 38 by 18 and sit left of the page at x -85 or -84. They start two
+		// Pearl strips are 38 by 18 and sit left of the page at x -85 or -84. They start one or two
 		// pixels above the 14 by 14 icons of their row (34 against 36), so the taller strip lines
 		// up with its row.
 		if (ShowPearl1Procedure.execute(entity))
@@ -572,8 +572,8 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_creep3);
 		// The right page starts here with id 24. Its slot buttons check the Show...5 to Show...8
-		// procedures. The field name suffixes run one lower than the row numbers, so home3 belongs
-		// to row 5.
+		// procedures. The field name suffixes run one lower than the row numbers, two lower for home,
+		// so pick4 and home3 belong to row 5.
 		imagebutton_pearl_b2 = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 34, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b2.png"), 38, 36, e -> {
 			int x = this.x;
 			int y = this.y;
