@@ -341,10 +341,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// and texture height 28, the normal look is in the top half and the hovered look in the
 		// bottom half.
 		imagebutton_ebook_home = new ImageButton(this.f_97735_ + -35, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_home.png"), 14, 28, e -> {
-			// These locals shadow the fields so the lambda builds the message from this screen's
-			// position. z is read straight from the field.
-			int x = this.x;
-			int y = this.y;
 			// Every button is registered whether or not its icon is drawn. The click therefore
 			// re-checks the same Show procedure that m_7286_ uses, so an empty slot does nothing
 			// when clicked.
@@ -363,8 +359,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// 42 on the left page and 78 on the right. Their rows are at y 43, 69, 95 and 121, which
 		// is each slot row plus 7.
 		imagebutton_ebook_delpoint = new ImageButton(this.f_97735_ + 42, this.f_97736_ + 43, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			// Delete buttons send their action with no Show check, so they respond even when the
 			// row draws no icon.
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(1, x, y, z));
@@ -375,8 +369,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// offsets match the pearl strips in m_7286_, and like the delete marks they are not gated
 		// by a Show check.
 		imagebutton_pearl_b3 = new ImageButton(this.f_97735_ + -85, this.f_97736_ + 34, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b3.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(2, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
@@ -384,8 +376,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// Pick in row 1 sends id 3 only while ShowPick1Procedure holds, the same condition that
 		// draws its icon.
 		imagebutton_sebook_pick = new ImageButton(this.f_97735_ + -16, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick1Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(3, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 3, x, y, z);
@@ -393,8 +383,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick);
 		imagebutton_sebook_sword = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword1Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(4, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 4, x, y, z);
@@ -402,8 +390,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword);
 		imagebutton_sebook_creep = new ImageButton(this.f_97735_ + 22, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep1Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(5, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 5, x, y, z);
@@ -413,8 +399,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// Slot 2 on the left page begins here. Its home, pick, sword and creep buttons use ids 6
 		// to 9, and each one checks the matching Show procedure for row 2.
 		imagebutton_sebook_home = new ImageButton(this.f_97735_ + -35, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowHome2Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(6, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 6, x, y, z);
@@ -422,8 +406,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_home);
 		imagebutton_sebook_pick1 = new ImageButton(this.f_97735_ + -16, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick1.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick2Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(7, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 7, x, y, z);
@@ -431,8 +413,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick1);
 		imagebutton_sebook_sword1 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword1.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword2Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(8, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 8, x, y, z);
@@ -440,8 +420,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword1);
 		imagebutton_sebook_creep1 = new ImageButton(this.f_97735_ + 22, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep1.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep2Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(9, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 9, x, y, z);
@@ -452,8 +430,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// pearls are mixed in among the slot ids, so a new button must not reuse any id that is
 		// already taken.
 		imagebutton_ebook_delpoint1 = new ImageButton(this.f_97735_ + 42, this.f_97736_ + 69, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint1.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(10, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
@@ -461,23 +437,17 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// The pearl button's file name does not match the row texture. Here pearl_b4 is used for
 		// row 2, and drawing shows pearl_b3, so a texture change needs both places updated.
 		imagebutton_pearl_b4 = new ImageButton(this.f_97735_ + -85, this.f_97736_ + 61, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b4.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(11, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		});
 		this.m_142416_(imagebutton_pearl_b4);
 		imagebutton_pearl_b41 = new ImageButton(this.f_97735_ + -84, this.f_97736_ + 86, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b41.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(12, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		});
 		this.m_142416_(imagebutton_pearl_b41);
 		// Row 3 on the left: ids 13 to 16, checked against the Show...3 procedures.
 		imagebutton_sebook_home1 = new ImageButton(this.f_97735_ + -35, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home1.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowHome3Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(13, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 13, x, y, z);
@@ -485,8 +455,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_home1);
 		imagebutton_sebook_pick2 = new ImageButton(this.f_97735_ + -16, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick2.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick3Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(14, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 14, x, y, z);
@@ -494,8 +462,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick2);
 		imagebutton_sebook_sword2 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword2.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword3Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(15, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 15, x, y, z);
@@ -503,8 +469,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword2);
 		imagebutton_sebook_creep2 = new ImageButton(this.f_97735_ + 22, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep2.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep3Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(16, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 16, x, y, z);
@@ -512,8 +476,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_creep2);
 		imagebutton_ebook_delpoint2 = new ImageButton(this.f_97735_ + 42, this.f_97736_ + 95, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint2.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(17, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		});
@@ -521,23 +483,17 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// The last left delete mark comes before its row's buttons, and because ids follow
 		// creation order, moving this block would renumber the buttons that come after it.
 		imagebutton_ebook_delpoint3 = new ImageButton(this.f_97735_ + 42, this.f_97736_ + 121, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint3.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(18, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		});
 		this.m_142416_(imagebutton_ebook_delpoint3);
 		imagebutton_pearl_b42 = new ImageButton(this.f_97735_ + -84, this.f_97736_ + 113, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b42.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(19, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		});
 		this.m_142416_(imagebutton_pearl_b42);
 		// Row 4 on the left: ids 20 to 23, checked against the Show...4 procedures.
 		imagebutton_sebook_home2 = new ImageButton(this.f_97735_ + -35, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home2.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowHome4Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(20, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 20, x, y, z);
@@ -545,8 +501,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_home2);
 		imagebutton_sebook_pick3 = new ImageButton(this.f_97735_ + -16, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick3.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick4Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(21, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 21, x, y, z);
@@ -554,8 +508,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick3);
 		imagebutton_sebook_sword3 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword3.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword4Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(22, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 22, x, y, z);
@@ -563,8 +515,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword3);
 		imagebutton_sebook_creep3 = new ImageButton(this.f_97735_ + 22, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep3.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep4Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(23, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 23, x, y, z);
@@ -575,15 +525,11 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// procedures. The field name suffixes run one lower than the row numbers, two lower for home,
 		// so pick4 and home3 belong to row 5.
 		imagebutton_pearl_b2 = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 34, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b2.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(24, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 24, x, y, z);
 		});
 		this.m_142416_(imagebutton_pearl_b2);
 		imagebutton_sebook_home3 = new ImageButton(this.f_97735_ + 87, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home3.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowHome5Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(25, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 25, x, y, z);
@@ -591,8 +537,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_home3);
 		imagebutton_sebook_pick4 = new ImageButton(this.f_97735_ + 106, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick4.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick5Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(26, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 26, x, y, z);
@@ -600,8 +544,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick4);
 		imagebutton_sebook_sword4 = new ImageButton(this.f_97735_ + 125, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword4.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword5Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(27, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 27, x, y, z);
@@ -609,8 +551,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword4);
 		imagebutton_sebook_creep4 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 36, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep4.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep5Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(28, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 28, x, y, z);
@@ -620,15 +560,11 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// Right page delete marks sit at x 78, which is the left page's 42 plus 36, not plus 122.
 		// They lie inside the page rather than in line with the icons.
 		imagebutton_ebook_delpoint4 = new ImageButton(this.f_97735_ + 78, this.f_97736_ + 43, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint4.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(29, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 29, x, y, z);
 		});
 		this.m_142416_(imagebutton_ebook_delpoint4);
 		imagebutton_pearl_b21 = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 61, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b21.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(30, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 30, x, y, z);
 		});
@@ -636,15 +572,11 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// This delete mark (id 31) follows pearl id 30 and comes before the row 6 slots. The order
 		// is the only thing that fixes its number.
 		imagebutton_ebook_delpoint5 = new ImageButton(this.f_97735_ + 78, this.f_97736_ + 69, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint5.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(31, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 31, x, y, z);
 		});
 		this.m_142416_(imagebutton_ebook_delpoint5);
 		imagebutton_sebook_home4 = new ImageButton(this.f_97735_ + 87, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home4.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowHome6Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(32, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 32, x, y, z);
@@ -652,8 +584,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_home4);
 		imagebutton_sebook_pick5 = new ImageButton(this.f_97735_ + 106, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick5.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick6Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(33, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 33, x, y, z);
@@ -661,8 +591,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick5);
 		imagebutton_sebook_sword5 = new ImageButton(this.f_97735_ + 125, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword5.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword6Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(34, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 34, x, y, z);
@@ -670,8 +598,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword5);
 		imagebutton_sebook_creep5 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 62, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep5.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep6Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(35, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 35, x, y, z);
@@ -679,24 +605,18 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_creep5);
 		imagebutton_pearl_b22 = new ImageButton(this.f_97735_ + 171, this.f_97736_ + 86, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b22.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(36, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 36, x, y, z);
 		});
 		this.m_142416_(imagebutton_pearl_b22);
 		// The delete mark for right row 7 is sent as id 37.
 		imagebutton_ebook_delpoint6 = new ImageButton(this.f_97735_ + 78, this.f_97736_ + 95, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint6.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(37, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 37, x, y, z);
 		});
 		this.m_142416_(imagebutton_ebook_delpoint6);
 		// Row 7 on the right: ids 38 to 41, checked against the Show...7 procedures.
 		imagebutton_sebook_home5 = new ImageButton(this.f_97735_ + 87, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home5.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowHome7Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(38, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 38, x, y, z);
@@ -704,8 +624,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_home5);
 		imagebutton_sebook_pick6 = new ImageButton(this.f_97735_ + 106, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick6.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick7Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(39, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 39, x, y, z);
@@ -713,8 +631,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick6);
 		imagebutton_sebook_sword6 = new ImageButton(this.f_97735_ + 125, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword6.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword7Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(40, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 40, x, y, z);
@@ -722,8 +638,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword6);
 		imagebutton_sebook_creep6 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 88, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep6.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep7Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(41, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 41, x, y, z);
@@ -731,8 +645,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_creep6);
 		imagebutton_ebook_delpoint7 = new ImageButton(this.f_97735_ + 78, this.f_97736_ + 121, 5, 7, 0, 0, 7, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint7.png"), 5, 14, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(42, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 42, x, y, z);
 		});
@@ -740,8 +652,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// The last right pearl sits at x 171, one pixel left of the upper pearls at 172, which
 		// matches the drawing offsets in m_7286_.
 		imagebutton_pearl_b23 = new ImageButton(this.f_97735_ + 171, this.f_97736_ + 113, 38, 18, 0, 0, 18, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b23.png"), 38, 36, e -> {
-			int x = this.x;
-			int y = this.y;
 			EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(43, x, y, z));
 			UIofEnderBookButtonMessage.handleButtonAction(entity, 43, x, y, z);
 		});
@@ -749,8 +659,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		// Row 8 on the right: ids 44 to 47. It is the last row, so 47 is the highest id any button
 		// of this screen sends.
 		imagebutton_sebook_home6 = new ImageButton(this.f_97735_ + 87, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home6.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowHome8Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(44, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 44, x, y, z);
@@ -758,8 +666,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_home6);
 		imagebutton_sebook_pick7 = new ImageButton(this.f_97735_ + 106, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick7.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowPick8Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(45, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 45, x, y, z);
@@ -767,8 +673,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_pick7);
 		imagebutton_sebook_sword7 = new ImageButton(this.f_97735_ + 125, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword7.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowSword8Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(46, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 46, x, y, z);
@@ -776,8 +680,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		});
 		this.m_142416_(imagebutton_sebook_sword7);
 		imagebutton_sebook_creep7 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 114, 14, 14, 0, 0, 14, ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep7.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			if (ShowCreep8Procedure.execute(entity)) {
 				EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(47, x, y, z));
 				UIofEnderBookButtonMessage.handleButtonAction(entity, 47, x, y, z);
