@@ -311,7 +311,7 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the book
 		if (key == 256) {
 			// Closing goes through f_91074_ on f_96541_ rather than through super, so Escape
@@ -319,7 +319,7 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
